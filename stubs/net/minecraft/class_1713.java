@@ -1,0 +1,4 @@
+// Stand-in: slot click types.
+package net.minecraft;
+
+public enum class_1713 { field_7794 }

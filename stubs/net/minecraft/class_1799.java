@@ -1,0 +1,7 @@
+// Stand-in: item stack.
+package net.minecraft;
+
+public record class_1799(String item) {
+  public static final class_1799 field_8037 = new class_1799("air");
+  public boolean method_7960() { return item.equals("air"); }
+}
