@@ -5,8 +5,6 @@ import com.github.fenbevio.oneclickcrafting.mixin.v21_1.RecipeBookComponentAcces
 import com.github.fenbevio.oneclickcrafting.recipebook.OneClickRecipeBook;
 
 import net.minecraft.class_1109;
-import net.minecraft.class_1714;
-import net.minecraft.class_1723;
 import net.minecraft.class_1799;
 import net.minecraft.class_310;
 import net.minecraft.class_3417;
@@ -29,10 +27,10 @@ public class OneClickRecipeBookImpl implements OneClickRecipeBook {
     int containerId;
     if (minecraft.field_1755 instanceof class_490 inv) {
       recipeBook = inv.method_2659();
-      containerId = ((class_1723) inv.method_17577()).field_7763;
+      containerId = inv.method_17577().field_7763;
     } else if (minecraft.field_1755 instanceof class_479 craft) {
       recipeBook = craft.method_2659();
-      containerId = ((class_1714) craft.method_17577()).field_7763;
+      containerId = craft.method_17577().field_7763;
     } else return -1;
 
     class_513 page = ((RecipeBookComponentAccessor) recipeBook).getRecipeBookPage();

@@ -10,7 +10,6 @@ import java.util.List;
 
 import net.minecraft.class_1109;
 import net.minecraft.class_1799;
-import net.minecraft.class_1856;
 import net.minecraft.class_310;
 import net.minecraft.class_3417;
 import net.minecraft.class_3971;
@@ -25,7 +24,7 @@ public class OneClickStonecutterImpl implements OneClickStonecutter {
     class_310 minecraft = class_310.method_1551();
     if (minecraft.field_1761 == null) return;
     if (!(minecraft.field_1755 instanceof class_3979 screen)) return;
-    class_3971 menu = (class_3971) screen.method_17577();
+    class_3971 menu = screen.method_17577();
     menu.method_7604(minecraft.field_1724, recipeId);
 
     // Play selection sound effect
@@ -42,7 +41,7 @@ public class OneClickStonecutterImpl implements OneClickStonecutter {
     class_310 minecraft = class_310.method_1551();
     if (minecraft.field_1687 == null) return OneClickStonecutterRecipe.EMPTY;
     if (!(minecraft.field_1755 instanceof class_3979 screen)) return OneClickStonecutterRecipe.EMPTY;
-    class_3971 menu = (class_3971) screen.method_17577();
+    class_3971 menu = screen.method_17577();
     List<class_8786<class_3975>> recipes = menu.method_17863();
     if (recipeId < 0 || recipeId >= recipes.size()) {
       OneClickCraftingMod.debug("onStonecutterClick: recipe index out of bounds, ignoring");
@@ -55,8 +54,8 @@ public class OneClickStonecutterImpl implements OneClickStonecutter {
     if (result.method_7960()) return OneClickStonecutterRecipe.EMPTY;
 
     return new OneClickStonecutterRecipe(new OneClickItemStack(result),
-                                         ingredient -> ((class_1856) recipe.method_8117()
-                                           .get(0))
+                                         ingredient -> recipe.method_8117()
+                                           .get(0)
                                            .method_8093(ingredient.stack()));
   }
 }
